@@ -1,0 +1,83 @@
+package com.mivanor.wisepos.demo.sdk.view.voidsale.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.mivanor.wisepos.demo.sdk.R;
+import com.mivanor.wisepos.demo.sdk.data.ApplicationData;
+import com.mivanor.wisepos.demo.sdk.view.voidsale.VoidSaleActivity;
+
+/**
+ * Shows the voided transaction as approved, using the data stored in the host activity's
+ * mTransactionData. mDate must be set before this screen is created.
+ */
+public class VoidSaleTxtApprovalFragment extends Fragment 
+{
+	Context mContext = null;
+	 
+	/**
+	 * Ui component
+	 */
+	VoidSaleActivity mVoidsaleInputDetailsView = null;
+	
+	/**
+	 * Class instances
+	 */
+	ApplicationData applicationData = null;
+	
+	
+	@Override 
+	public void onAttach(Activity mainActivity)
+	{
+		this.mContext = mainActivity;
+		mVoidsaleInputDetailsView = (VoidSaleActivity) this.mContext;
+		
+        applicationData = ApplicationData.getApplicationDataSharedInstance();
+        super.onAttach(mainActivity);
+    }
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState)
+	{
+		View viewamount = inflater.inflate(R.layout.voidsale_transactionapprovalview, container, false);
+		initViews(viewamount);
+		return viewamount;
+	}
+	  
+	public void initViews(View screenview)
+	{
+		// No field here takes input, so the soft keyboard is kept hidden.
+		getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+		
+		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_TxDateTime)).setText(mVoidsaleInputDetailsView.mTransactionData.mDate.toLowerCase());
+		((TextView)screenview.findViewById(R.id.creditsale_LBL_Amtprefix)).setText(ApplicationData.mCurrency);
+		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_AmtRs)).setText(" - "+mVoidsaleInputDetailsView.mTransactionData.mBaseAmount);
+		((LinearLayout)screenview.findViewById(R.id.voidsaletxtdetails_LNR_lbllast4digits)).setVisibility(View.VISIBLE);
+		((LinearLayout)screenview.findViewById(R.id.voidsaletxtdetails_LNR_lblAuthNo)).setVisibility(View.VISIBLE);
+		((LinearLayout)screenview.findViewById(R.id.voidsaletxtdetails_LNR_lblRRNo)).setVisibility(View.VISIBLE);
+		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_last4digits)).setText(mVoidsaleInputDetailsView.mTransactionData.mLast4Digits);
+		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_AuthNo)).setText(mVoidsaleInputDetailsView.mTransactionData.mAuthCode);
+		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_RRNo)).setText(mVoidsaleInputDetailsView.mTransactionData.mRRNo);
+
+        // Submitting finishes the flow with the status "approved".
+        ImageButton mImageButtonSubmit = (ImageButton)screenview.findViewById(R.id.voidsaletxtdetails_BTN_next);
+        mImageButtonSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override 
+            public void onClick(View v)
+            {
+            	mVoidsaleInputDetailsView.doneWithCreditSale("approved");
+            }
+        });
+	}
+}
