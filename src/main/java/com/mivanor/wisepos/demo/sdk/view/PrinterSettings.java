@@ -34,7 +34,7 @@ public class PrinterSettings extends BaseTitleActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        applicationData=ApplicationData.getApplicationContext();
+        applicationData=ApplicationData.getApplicationDataSharedInstance();
         // This must run before setContentView, because Android throws if a window feature is
         // requested after content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);

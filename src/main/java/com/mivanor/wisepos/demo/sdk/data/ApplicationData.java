@@ -1,0 +1,20 @@
+package com.mivanor.wisepos.demo.sdk.data;
+
+import android.graphics.Typeface;
+
+/**
+ * Values shared by the card module's screens.
+ */
+public class ApplicationData {
+
+    private static ApplicationData mApplicationData = null;
+
+    public Typeface font = Typeface.DEFAULT;
+
+    public static ApplicationData getApplicationDataSharedInstance() {
+        if (mApplicationData == null) {
+            mApplicationData = new ApplicationData();
+        }
+        return mApplicationData;
+    }
+}
