@@ -1,0 +1,44 @@
+package com.mivanor.wisepos.demo.sdk.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.mivanor.wisepos.demo.sdk.R;
+import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.VerificationActivity;
+
+/**
+ * The card payments menu: each entry opens one of the card module's screens.
+ */
+public class MenuView extends BaseTitleActivity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.view_menu);
+
+		((TextView) findViewById(R.id.topbar_LBL_heading)).setText("Card Payments");
+		String[] menuItems = { "Verify Transaction", "Printer Settings" };
+		ListView lst = (ListView) findViewById(R.id.menuview_LST_options);
+		lst.setAdapter(new ArrayAdapter<String>(this, R.layout.view_menulstitem, R.id.menuview_lsttext, menuItems));
+		lst.setOnItemClickListener(new OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				switch (position) {
+				case 0:
+					startActivity(new Intent(MenuView.this, VerificationActivity.class));
+					break;
+				case 1:
+					startActivity(new Intent(MenuView.this, PrinterSettings.class));
+					break;
+				}
+			}
+		});
+	}
+}
