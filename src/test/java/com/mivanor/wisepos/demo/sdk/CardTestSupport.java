@@ -11,8 +11,11 @@ import android.widget.TextView;
 
 import com.mivanor.wisepos.demo.sdk.Manager.MSwipeLoginHandler;
 import com.mivanor.wisepos.demo.sdk.view.MenuView;
+import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.SelectPaymentActivity;
+import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.cardsalesdkintegration.PaymentSDKTypeIntegration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -45,6 +48,45 @@ public final class CardTestSupport {
             }
         }
         throw new AssertionError("no menu entry " + label);
+    }
+
+    /** Opens a sale type (0 card sale .. 3 EMI) from the menu entry of an integration type. */
+    public static ActivityController<? extends PaymentSDKTypeIntegration> openSale(String integrationEntry, int saleType)
+            throws Exception {
+        SelectPaymentActivity select = Robolectric.buildActivity(SelectPaymentActivity.class,
+                openFromMenu(integrationEntry)).setup().get();
+        ((ListView) select.findViewById(R.id.menuview_LST_options)).performItemClick(null, saleType, 0);
+        Intent intent = shadowOf(select).getNextStartedActivity();
+        Class<? extends PaymentSDKTypeIntegration> screen = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(PaymentSDKTypeIntegration.class);
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    /** Enters the amounts, taps Pay and returns the result line. */
+    public static String pay(Activity screen, String amount, String extra) {
+        ((TextView) screen.findViewById(R.id.payment_TXT_amount)).setText(amount);
+        ((TextView) screen.findViewById(R.id.payment_TXT_extra)).setText(extra);
+        screen.findViewById(R.id.payment_BTN_pay).performClick();
+        idle();
+        return ((TextView) screen.findViewById(R.id.payment_LBL_result)).getText().toString();
+    }
+
+    /** Makes an approved card sale through the activity-integration screen; returns its receipt. */
+    public static String cardSale(String amount) throws Exception {
+        ActivityController<? extends PaymentSDKTypeIntegration> screen = openSale("Card Sale (Activity Integration)", 0);
+        loginToGateway(screen.get());
+        String receipt = pay(screen.get(), amount, "");
+        screen.pause().stop();
+        return receipt;
+    }
+
+    public static String receiptField(String receipt, String name) {
+        for (String line : receipt.split("\n")) {
+            if (line.startsWith(name + ": ")) {
+                return line.substring(name.length() + 2);
+            }
+        }
+        throw new AssertionError(name + " not in " + receipt);
     }
 
     public static Dialog latestDialog() {

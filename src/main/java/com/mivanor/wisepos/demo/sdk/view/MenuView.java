@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mivanor.wisepos.demo.sdk.R;
+import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.SelectPaymentActivity;
 import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.VerificationActivity;
 
 /**
@@ -23,7 +24,8 @@ public class MenuView extends BaseTitleActivity {
 		setContentView(R.layout.view_menu);
 
 		((TextView) findViewById(R.id.topbar_LBL_heading)).setText("Card Payments");
-		String[] menuItems = { "Verify Transaction", "Printer Settings" };
+		String[] menuItems = { "Card Sale (Activity Integration)", "Card Sale (SDK Integration)",
+				"Verify Transaction", "Printer Settings" };
 		ListView lst = (ListView) findViewById(R.id.menuview_LST_options);
 		lst.setAdapter(new ArrayAdapter<String>(this, R.layout.view_menulstitem, R.id.menuview_lsttext, menuItems));
 		lst.setOnItemClickListener(new OnItemClickListener() {
@@ -32,9 +34,19 @@ public class MenuView extends BaseTitleActivity {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				switch (position) {
 				case 0:
+				case 1:
+					// Activity integration connects the reader at once and reads the card on
+					// connection; SDK integration waits for Connect and reads the card at the sale.
+					Intent intent = new Intent(MenuView.this, SelectPaymentActivity.class);
+					intent.putExtra("integrationType", position == 0 ? "activityIntegration" : "sdkIntegration");
+					intent.putExtra("autoconnect", position == 0);
+					intent.putExtra("checkcardAfterConnection", position == 0);
+					startActivity(intent);
+					break;
+				case 2:
 					startActivity(new Intent(MenuView.this, VerificationActivity.class));
 					break;
-				case 1:
+				case 3:
 					startActivity(new Intent(MenuView.this, PrinterSettings.class));
 					break;
 				}

@@ -12,12 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.mivanor.wisepad.sdk.MSWisepadController;
-import com.mivanor.wisepad.sdk.data.MSDataStore;
-import com.mivanor.wisepad.sdk.data.TransactionDetailsResponseData;
 import com.mivanor.wisepos.demo.sdk.CardTestSupport;
 import com.mivanor.wisepos.demo.sdk.R;
-import com.mivanor.wisepos.demo.sdk.data.AppSharedPrefrences;
 import com.mivanor.wisepos.demo.sdk.view.PrinterSettings;
 
 import org.junit.Test;
@@ -38,18 +34,8 @@ public class VerificationActivityTest {
     }
 
     @Test
-    public void aHeldSaleIsVerifiedAndItsOkFinishesWithResultOk() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CardTestSupport.loginToGateway(host);
-        AppSharedPrefrences prefs = AppSharedPrefrences.getAppSharedPrefrencesInstace();
-        MSWisepadController controller = MSWisepadController.getSharedMSWisepadController(host,
-                prefs.getGatewayEnvironment(), prefs.getNetworkSource(), null);
-        controller.connectDevice();
-        final MSDataStore[] sale = new MSDataStore[1];
-        controller.processSale(prefs.getReferenceId(), prefs.getSessionToken(), MSWisepadController.SALE_TYPE.CARD_SALE,
-                "250", "", data -> sale[0] = data);
-        idle();
-        String invoiceNo = ((TransactionDetailsResponseData) sale[0]).getInvoiceNo();
+    public void aHeldSaleIsVerifiedAndItsOkFinishesWithResultOk() throws Exception {
+        String invoiceNo = CardTestSupport.receiptField(CardTestSupport.cardSale("250"), "Invoice No");
 
         VerificationActivity screen = verify(invoiceNo);
         assertTrue(dialogMessage(), dialogMessage().endsWith("Invoice No: " + invoiceNo));
