@@ -9,6 +9,8 @@ public class ApplicationData {
 
     private static ApplicationData mApplicationData = null;
 
+    public static String mCurrency = "INR";
+
     public Typeface font = Typeface.DEFAULT;
 
     public static ApplicationData getApplicationDataSharedInstance() {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.mivanor.wisepos.demo.sdk.R;
 import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.SelectPaymentActivity;
 import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.VerificationActivity;
+import com.mivanor.wisepos.demo.sdk.view.voidsale.VoidSaleActivity;
 
 /**
  * The card payments menu: each entry opens one of the card module's screens.
@@ -25,7 +26,7 @@ public class MenuView extends BaseTitleActivity {
 
 		((TextView) findViewById(R.id.topbar_LBL_heading)).setText("Card Payments");
 		String[] menuItems = { "Card Sale (Activity Integration)", "Card Sale (SDK Integration)",
-				"Verify Transaction", "Printer Settings" };
+				"Void Sale", "Void Sale with OTP", "Verify Transaction", "Printer Settings" };
 		ListView lst = (ListView) findViewById(R.id.menuview_LST_options);
 		lst.setAdapter(new ArrayAdapter<String>(this, R.layout.view_menulstitem, R.id.menuview_lsttext, menuItems));
 		lst.setOnItemClickListener(new OnItemClickListener() {
@@ -44,9 +45,13 @@ public class MenuView extends BaseTitleActivity {
 					startActivity(intent);
 					break;
 				case 2:
+				case 3:
+					startActivity(new Intent(MenuView.this, VoidSaleActivity.class).putExtra("isVoidWithOTp", position == 3));
+					break;
+				case 4:
 					startActivity(new Intent(MenuView.this, VerificationActivity.class));
 					break;
-				case 3:
+				case 5:
 					startActivity(new Intent(MenuView.this, PrinterSettings.class));
 					break;
 				}
