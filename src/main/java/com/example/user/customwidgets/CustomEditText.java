@@ -1,0 +1,16 @@
+package com.example.user.customwidgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * The app's text field.
+ */
+public class CustomEditText extends AppCompatEditText {
+
+    public CustomEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
