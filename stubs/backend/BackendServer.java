@@ -3,7 +3,8 @@
  * name), which can't be had here: a small HTTP server on loopback. Its users, wallet balances,
  * operators, companies and banks are seeded from seed.json beside this file and kept in memory;
  * each answer is worked out from that state and the request. It issues a bearer token at sign-in
- * and asks for it on every other call. A path that it does not serve answers flag false with a
+ * and asks for it on every other call but the download of a bill receipt, a small PDF that it
+ * writes from the payment's details. A path that it does not serve answers flag false with a
  * message naming the path. LoopbackRedirect sends the app's URLs here.
  */
 package backend;
@@ -36,6 +37,7 @@ public final class BackendServer {
     private final JSONObject seed;
     private final Map<String, JSONObject> usersByMobile = new HashMap<>();
     private final Map<String, JSONObject> usersByToken = new HashMap<>();
+    private final Map<String, JSONObject> payments = new HashMap<>();
 
     private BackendServer(JSONObject seed) throws JSONException {
         this.seed = seed;
@@ -64,6 +66,10 @@ public final class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/receipts/")) {
+            sendReceipt(exchange, path);
+            return;
+        }
         int status = 200;
         JSONObject answer;
         try {
@@ -91,8 +97,11 @@ public final class BackendServer {
             status = 400;
             answer = new JSONObject();
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -102,6 +111,16 @@ public final class BackendServer {
     private JSONObject serve(String path, JSONObject user, JSONObject request) throws JSONException {
         if (path.equals("/api/v1/master-sync")) {
             return masterSync(user);
+        }
+        if (path.equals("/api/v1/store-bill-payment")) {
+            return storeBillPayment(user, request);
+        }
+        if (path.startsWith("/api/v1/bill-payment-receipt-pdf/")) {
+            JSONObject payment = payments.get(path.substring(path.lastIndexOf('/') + 1));
+            if (payment == null || !payment.getString("user_id").equals(user.getString("_id"))) {
+                return reply(false, "No bill payment " + path.substring(path.lastIndexOf('/') + 1) + ".");
+            }
+            return reply(true, "Receipt ready.").put("data", new JSONObject().put("pdf_path", payment.getString("pdf_path")));
         }
         return reply(false, "No such endpoint: " + path);
     }
@@ -134,6 +153,75 @@ public final class BackendServer {
                 .put("app_version", new JSONObject().put("android",
                         new JSONObject().put("version", "1").put("is_hard_update", false)));
         return reply(true, "Master data synced.").put("data", data);
+    }
+
+    /** Records a bill payment when the operator is known and the wallet covers it, and lowers the wallet. */
+    private JSONObject storeBillPayment(JSONObject user, JSONObject request) throws JSONException {
+        JSONObject operator = null;
+        JSONArray operators = seed.getJSONArray("operators");
+        for (int i = 0; i < operators.length(); i++) {
+            if (operators.getJSONObject(i).getString("_id").equals(request.optString("operator_id"))) {
+                operator = operators.getJSONObject(i);
+            }
+        }
+        double amount = request.optDouble("total_amount", 0);
+        double balance = user.getDouble("wallet_balance");
+        if (operator == null) {
+            return reply(false, "Unknown operator.");
+        }
+        if (amount <= 0 || amount > balance) {
+            return reply(false, amount <= 0 ? "Invalid amount." : "Insufficient wallet balance.");
+        }
+        user.put("wallet_balance", balance - amount);
+        String id = UUID.randomUUID().toString().replace("-", "");
+        JSONObject payment = new JSONObject()
+                .put("_id", id)
+                .put("user_id", user.getString("_id"))
+                .put("operator", operator.getString("name"))
+                .put("type", request.optString("type"))
+                .put("mobile", request.optString("mobile"))
+                .put("bill_number", request.optString("bill_number"))
+                .put("total_amount", amount)
+                .put("status", "SUCCESS")
+                .put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()))
+                .put("pdf_path", "/receipts/" + id + ".pdf");
+        payments.put(id, payment);
+        return reply(true, "Bill of Rs. " + request.optString("total_amount") + " paid to " + operator.getString("name") + ".")
+                .put("data", payment);
+    }
+
+    /** The receipt of a known payment, as a one-page PDF of its details. */
+    private void sendReceipt(HttpExchange exchange, String path) throws IOException {
+        JSONObject payment;
+        synchronized (this) {
+            payment = payments.get(path.substring("/receipts/".length()).replace(".pdf", ""));
+        }
+        if (payment == null) {
+            send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL (Bill payment receipt) Tj");
+        for (String key : new String[] { "_id", "date", "operator", "type", "mobile", "bill_number", "total_amount", "status" }) {
+            text.append(" T* (").append(key).append(": ")
+                    .append(payment.optString(key).replaceAll("[()\\\\]", "")).append(") Tj");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R "
+                        + "/Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>" };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.US, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        send(exchange, 200, "application/pdf", pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 
     private static JSONObject reply(boolean flag, String message) throws JSONException {

@@ -58,6 +58,13 @@ public final class ApiTestSupport {
         }
     }
 
+    /** Signs in and syncs, as the start does. */
+    public static void signInAndSync(Activity activity) throws Exception {
+        signIn(activity, MOBILE);
+        ApiCalls.getInstance().MasterSyncCall(activity, new JSONObject(), new Answer(), false);
+        await(() -> BaseAppClass.getPreferences().getUserId().length() > 0);
+    }
+
     /** Signs in and stores the token, as the start does. */
     public static void signIn(Activity activity, String mobile) throws Exception {
         Answer login = new Answer();

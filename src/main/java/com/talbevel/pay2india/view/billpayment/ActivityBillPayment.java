@@ -37,7 +37,6 @@ import com.talbevel.pay2india.view.basecomponent.BaseActivity;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
 import com.talbevel.pay2india.viewmodel.WalletModel;
-import com.example.user.customwidgets.SelectedData;
 import com.example.user.customwidgets.util.JSONData;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -135,7 +134,7 @@ public class ActivityBillPayment extends BaseActivity implements View.OnClickLis
                                 }
                             }
                             walletModel.setOperatorName(operator);
-                            SelectedData.getInstance().clearList();
+                            SelectData.getInstance().clearList();
                         }
                 }
             }

@@ -1,0 +1,11 @@
+package com.talbevel.pay2india.util;
+
+/**
+ * The two buttons of an alert.
+ */
+public interface TwoButtonListener {
+
+    void positiveClick();
+
+    void negativeClick();
+}
