@@ -68,10 +68,6 @@ public class ActivityBillPaymentTest {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(type, intent.getIntExtra("type", 0));
         FragmentConteinerActivity picker = Robolectric.buildActivity(FragmentConteinerActivity.class, intent).setup().get();
-        return pick(screen, picker, intent);
-    }
-
-    private static String pick(ActivityBillPayment screen, FragmentConteinerActivity picker, Intent intent) {
         ListView operators = (ListView) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         String name = (String) operators.getAdapter().getItem(0);
         operators.performItemClick(null, 0, 0);
@@ -110,11 +106,7 @@ public class ActivityBillPaymentTest {
             assertEquals("Please enter bill number", pay(screen));
             type(screen, R.id.etBillNumber, "BILL-" + i);
             assertEquals("Please select operator", pay(screen));
-            screen.findViewById(R.id.linMain).performClick();
-            Intent intent = shadowOf(screen).getNextStartedActivity();
-            assertEquals(i + 3, intent.getIntExtra("type", 0));
-            FragmentConteinerActivity picker = Robolectric.buildActivity(FragmentConteinerActivity.class, intent).setup().get();
-            assertEquals(operators[i], pick(screen, picker, intent));
+            assertEquals(operators[i], pickOperator(screen, i + 3));
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertEquals(operators[i], ((TextView) screen.findViewById(R.id.edtBoard)).getText().toString());
             assertEquals("Please enter amount", pay(screen));
