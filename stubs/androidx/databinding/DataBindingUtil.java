@@ -16,15 +16,14 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
 
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
-
+    /** The app sets no default component. */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
     }
 
     @SuppressWarnings("unchecked")
@@ -51,7 +50,7 @@ public class DataBindingUtil {
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) sMapper.getDataBinder(sDefaultComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(getDefaultComponent(), root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -62,7 +61,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup contentView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(sDefaultComponent, contentView, 0, layoutId);
+        return bindToAddedViews(getDefaultComponent(), contentView, 0, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -30,7 +30,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final Observable[] mLocalFieldObservers;
     private final Observable.OnPropertyChangedCallback[] mLocalFieldCallbacks;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind = false;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -63,8 +62,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    /** The app binds no LiveData, so no owner is needed to observe. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Runs the pending bindings now, from the outermost binding down. */

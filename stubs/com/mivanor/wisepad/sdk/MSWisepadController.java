@@ -65,7 +65,6 @@ public class MSWisepadController {
     private static final Map<String, String> sOtps = new HashMap<>();
     private static final List<Sale> sSales = new ArrayList<>();
     private static MSWisepadController sController = null;
-    private static NETWORK_SOURCE sNetworkSource = NETWORK_SOURCE.WIFI;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private Context mContext;
@@ -80,12 +79,11 @@ public class MSWisepadController {
         }
         sController.mContext = context.getApplicationContext();
         sController.mEnvironment = environment;
-        sNetworkSource = networkSource;
         return sController;
     }
 
+    /** The stand-in's gateway is reached in-process, whatever the network source. */
     public static void setNetworkSource(NETWORK_SOURCE networkSource) {
-        sNetworkSource = networkSource;
     }
 
     public void authenticateMerchant(String userId, String password, MSWisepadControllerResponseListener listener) {

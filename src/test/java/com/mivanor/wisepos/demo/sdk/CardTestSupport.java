@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.mivanor.wisepos.demo.sdk.Manager.MSwipeLoginHandler;
 import com.mivanor.wisepos.demo.sdk.view.MenuView;
 import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.SelectPaymentActivity;
+import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.VerificationActivity;
 import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.cardsalesdkintegration.PaymentSDKTypeIntegration;
 
 import org.robolectric.Robolectric;
@@ -87,6 +88,16 @@ public final class CardTestSupport {
             }
         }
         throw new AssertionError(name + " not in " + receipt);
+    }
+
+    /** Looks up an invoice number on the Verify transaction screen opened from the menu. */
+    public static VerificationActivity verify(String invoiceNo) {
+        VerificationActivity screen = Robolectric.buildActivity(VerificationActivity.class,
+                openFromMenu("Verify Transaction")).setup().get();
+        ((TextView) screen.findViewById(R.id.verify_ET_receipt_no)).setText(invoiceNo);
+        screen.findViewById(R.id.verify_BTN_verity_trx).performClick();
+        idle();
+        return screen;
     }
 
     public static Dialog latestDialog() {

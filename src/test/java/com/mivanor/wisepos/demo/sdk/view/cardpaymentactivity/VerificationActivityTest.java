@@ -1,37 +1,24 @@
 package com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity;
 
 import static com.mivanor.wisepos.demo.sdk.CardTestSupport.dialogMessage;
-import static com.mivanor.wisepos.demo.sdk.CardTestSupport.idle;
 import static com.mivanor.wisepos.demo.sdk.CardTestSupport.openFromMenu;
 import static com.mivanor.wisepos.demo.sdk.CardTestSupport.pressDialogOk;
+import static com.mivanor.wisepos.demo.sdk.CardTestSupport.verify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
 
 import com.mivanor.wisepos.demo.sdk.CardTestSupport;
-import com.mivanor.wisepos.demo.sdk.R;
 import com.mivanor.wisepos.demo.sdk.view.PrinterSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerificationActivityTest {
-
-    private VerificationActivity verify(String invoiceNo) {
-        Intent intent = openFromMenu("Verify Transaction");
-        VerificationActivity screen = Robolectric.buildActivity(VerificationActivity.class, intent).setup().get();
-        ((EditText) screen.findViewById(R.id.verify_ET_receipt_no)).setText(invoiceNo);
-        screen.findViewById(R.id.verify_BTN_verity_trx).performClick();
-        idle();
-        return screen;
-    }
 
     @Test
     public void aHeldSaleIsVerifiedAndItsOkFinishesWithResultOk() throws Exception {

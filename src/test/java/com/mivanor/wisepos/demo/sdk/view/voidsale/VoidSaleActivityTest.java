@@ -6,6 +6,7 @@ import static com.mivanor.wisepos.demo.sdk.CardTestSupport.idle;
 import static com.mivanor.wisepos.demo.sdk.CardTestSupport.openFromMenu;
 import static com.mivanor.wisepos.demo.sdk.CardTestSupport.pressDialogOk;
 import static com.mivanor.wisepos.demo.sdk.CardTestSupport.receiptField;
+import static com.mivanor.wisepos.demo.sdk.CardTestSupport.verify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,6 @@ import androidx.fragment.app.Fragment;
 
 import com.mivanor.wisepos.demo.sdk.R;
 import com.mivanor.wisepos.demo.sdk.view.MenuView;
-import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.VerificationActivity;
 import com.mivanor.wisepos.demo.sdk.view.voidsale.fragments.VoidOTPFragment;
 import com.mivanor.wisepos.demo.sdk.view.voidsale.fragments.VoidSaleAmountFragment;
 import com.mivanor.wisepos.demo.sdk.view.voidsale.fragments.VoidSaleTxtApprovalFragment;
@@ -64,15 +64,6 @@ public class VoidSaleActivityTest {
         return text.substring(text.length() - 6);
     }
 
-    private static String verify(String invoiceNo) {
-        VerificationActivity verify = Robolectric.buildActivity(VerificationActivity.class,
-                openFromMenu("Verify Transaction")).setup().get();
-        ((EditText) verify.findViewById(R.id.verify_ET_receipt_no)).setText(invoiceNo);
-        verify.findViewById(R.id.verify_BTN_verity_trx).performClick();
-        idle();
-        return dialogMessage();
-    }
-
     @Test
     public void aSaleIsVoidedWithoutAndWithOtp() throws Exception {
         String receipt = cardSale("321");
@@ -87,7 +78,8 @@ public class VoidSaleActivityTest {
         tap(screen, R.id.voidsaletxtdetails_BTN_next);
         assertTrue(screen.isFinishing());
         assertEquals(MenuView.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(verify(receiptField(receipt, "Invoice No")).startsWith("Transaction voided."));
+        verify(receiptField(receipt, "Invoice No"));
+        assertTrue(dialogMessage().startsWith("Transaction voided."));
 
         receipt = cardSale("654");
         screen = open("Void Sale with OTP");
@@ -99,7 +91,8 @@ public class VoidSaleActivityTest {
         ((EditText) current(screen).getView().findViewById(R.id.void_sale_otp_verification_TXT_otp)).setText(lastOtp());
         tap(screen, R.id.void_sale_otp_verification_BTN_next);
         assertTrue(current(screen) instanceof VoidSaleTxtApprovalFragment);
-        assertTrue(verify(receiptField(receipt, "Invoice No")).startsWith("Transaction voided."));
+        verify(receiptField(receipt, "Invoice No"));
+        assertTrue(dialogMessage().startsWith("Transaction voided."));
     }
 
     @Test
