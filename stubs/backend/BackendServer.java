@@ -1,11 +1,14 @@
 /*
  * STAND-IN for the app's backend (the https://... hosts that ApiCalls and the receipt download
  * name), which can't be had here: a small HTTP server on loopback. Its users, wallet balances,
- * operators, companies and banks are seeded from seed.json beside this file and kept in memory;
- * each answer is worked out from that state and the request. It issues a bearer token at sign-in
- * and asks for it on every other call but the download of a bill receipt, a small PDF that it
- * writes from the payment's details. A path that it does not serve answers flag false with a
- * message naming the path. LoopbackRedirect sends the app's URLs here.
+ * operators, companies, banks and bus routes (trips with their boarding and dropping points,
+ * services, each trip's seats) are seeded from seed.json beside this file and kept in memory; each
+ * answer is worked out from that state and the request. It signs in, syncs master data, records
+ * bill payments against the wallet and lists them, answers and moves the wallet balance, and
+ * answers the bus trips and services of a route and the seats and seat layout of a trip. It issues
+ * a bearer token at sign-in and asks for it on every other call but the download of a bill
+ * receipt, a small PDF that it writes from the payment's details. A path that it does not serve
+ * answers flag false with a message naming the path. LoopbackRedirect sends the app's URLs here.
  */
 package backend;
 
@@ -25,7 +28,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -37,7 +43,7 @@ public final class BackendServer {
     private final JSONObject seed;
     private final Map<String, JSONObject> usersByMobile = new HashMap<>();
     private final Map<String, JSONObject> usersByToken = new HashMap<>();
-    private final Map<String, JSONObject> payments = new HashMap<>();
+    private final Map<String, JSONObject> payments = new LinkedHashMap<>();
 
     private BackendServer(JSONObject seed) throws JSONException {
         this.seed = seed;
@@ -122,7 +128,80 @@ public final class BackendServer {
             }
             return reply(true, "Receipt ready.").put("data", new JSONObject().put("pdf_path", payment.getString("pdf_path")));
         }
+        if (path.equals("/api/v1/transaction-list")) {
+            return transactionList(user);
+        }
+        if (path.equals("/api/v1/auth/user-walletbalance")) {
+            return reply(true, "Wallet balance.").put("data", new JSONObject()
+                    .put("wallet_balance", user.getDouble("wallet_balance"))
+                    .put("trans_wallet_balance", user.optDouble("trans_wallet_balance", 0))
+                    .put("hold_balance", user.optDouble("hold_balance", 0)));
+        }
+        if (path.equals("/api/v1/add-money") || path.equals("/api/v1/deduct-wallet-balance")) {
+            return moveWallet(user, request, path.endsWith("/add-money"));
+        }
+        JSONObject bus = seed.getJSONObject("bus");
+        if (path.equals("/api/v1/get-available-trips")) {
+            return reply(true, "Available trips.").put("data",
+                    new JSONObject().put("availableTrips", onRoute(bus.getJSONArray("trips"), request)));
+        }
+        if (path.equals("/api/v1/get-available-services")) {
+            return reply(true, "Available services.").put("data", new JSONObject().put("AvailableServiceResponse",
+                    new JSONObject().put("services", new JSONObject().put("service", onRoute(bus.getJSONArray("services"), request)))));
+        }
+        if (path.equals("/api/v1/get-trip-details") || path.equals("/api/v1/get-seat-layout")) {
+            JSONArray seats = bus.getJSONObject("seats").optJSONArray(request.optString("trip_id"));
+            if (seats == null) {
+                return reply(false, "No trip " + request.optString("trip_id") + ".");
+            }
+            return reply(true, "Seats of trip " + request.optString("trip_id") + ".").put("data",
+                    path.endsWith("/get-trip-details") ? new JSONObject().put("seats", seats)
+                            : new JSONObject().put("Seatlayout", new JSONObject().put("seatDetails", new JSONObject().put("seats", seats))));
+        }
         return reply(false, "No such endpoint: " + path);
+    }
+
+    /** The user's bill payments, newest first, with their count. */
+    private JSONObject transactionList(JSONObject user) throws JSONException {
+        List<JSONObject> made = new ArrayList<>(payments.values());
+        JSONArray list = new JSONArray();
+        for (int i = made.size() - 1; i >= 0; i--) {
+            if (made.get(i).getString("user_id").equals(user.getString("_id"))) {
+                list.put(made.get(i));
+            }
+        }
+        return reply(true, "Transactions.").put("data", new JSONObject().put("list", list).put("count", list.length()));
+    }
+
+    /**
+     * add-money takes the request's amount out of the wallet, which must cover it;
+     * deduct-wallet-balance puts it back. Both answer the amount, as ApiCalls books it.
+     */
+    private static JSONObject moveWallet(JSONObject user, JSONObject request, boolean out) throws JSONException {
+        double amount = request.optDouble("amount", 0);
+        double balance = user.getDouble("wallet_balance");
+        if (!(amount > 0) || out && amount > balance) {
+            return reply(false, amount > 0 ? "Insufficient wallet balance." : "Invalid amount.");
+        }
+        user.put("wallet_balance", out ? balance - amount : balance + amount);
+        return reply(true, "Rs. " + amount + (out ? " taken from" : " put back in") + " the wallet.")
+                .put("data", new JSONObject().put("amount", amount));
+    }
+
+    /** The entries on the request's route; a source or destination that it leaves out matches any. */
+    private static JSONArray onRoute(JSONArray entries, JSONObject request) throws JSONException {
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < entries.length(); i++) {
+            JSONObject entry = entries.getJSONObject(i);
+            boolean on = true;
+            for (String key : new String[] { "source", "destination" }) {
+                on &= request.optString(key).isEmpty() || request.optString(key).equals(entry.optString(key));
+            }
+            if (on) {
+                found.put(entry);
+            }
+        }
+        return found;
     }
 
     private JSONObject signIn(JSONObject request) throws JSONException {

@@ -3,12 +3,17 @@ package com.talbevel.pay2india;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.asynctask.OnApiCalled;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -61,8 +66,25 @@ public final class ApiTestSupport {
     /** Signs in and syncs, as the start does. */
     public static void signInAndSync(Activity activity) throws Exception {
         signIn(activity, MOBILE);
-        ApiCalls.getInstance().MasterSyncCall(activity, new JSONObject(), new Answer(), false);
-        await(() -> BaseAppClass.getPreferences().getUserId().length() > 0);
+        Answer sync = new Answer();
+        ApiCalls.getInstance().MasterSyncCall(activity, new JSONObject(), sync, false);
+        sync.await();
+    }
+
+    /**
+     * Starts the manifest's launcher activity as Android does, signs in there with the seeded
+     * user and answers the screen once it has synced.
+     */
+    public static Activity signInAtLauncher() throws Exception {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity screen = Robolectric.buildActivity(
+                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        ((TextView) screen.findViewById(R.id.etMobile)).setText(MOBILE);
+        ((TextView) screen.findViewById(R.id.etPassword)).setText(PASSWORD);
+        screen.findViewById(R.id.btnSignIn).performClick();
+        await(() -> screen.findViewById(R.id.linServices).getVisibility() == View.VISIBLE);
+        return screen;
     }
 
     /** Signs in and stores the token, as the start does. */

@@ -29,13 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.LoopbackRedirect;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallsTest {
@@ -49,11 +47,19 @@ public class ApiCallsTest {
     }
 
     private int rows(String table) {
+        return ids(table).size();
+    }
+
+    /** The ids of a table's rows, in order. */
+    private List<String> ids(String table) {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("pay2india.db").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
-        try (Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + table, null)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
+        List<String> ids = new ArrayList<>();
+        try (Cursor cursor = db.query(table, new String[] { "id" }, null, null, null, null, "id")) {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+            return ids;
         } finally {
             db.close();
         }
@@ -71,7 +77,8 @@ public class ApiCallsTest {
         ApiCalls.getInstance().MasterSyncCall(activity, new JSONObject(), sync, true);
         sync.await();
         assertNull(sync.error);
-        assertEquals(5000, BaseAppClass.getPreferences().getWalletBal(), 0);
+        assertEquals(new JSONObject(sync.success).getJSONObject("user").getDouble("wallet_balance"),
+                BaseAppClass.getPreferences().getWalletBal(), 0);
         assertEquals(100000, BaseAppClass.getPreferences().getMPosLimit(), 0);
         assertEquals(4, new JSONObject(BaseAppClass.getPreferences().getMasterData()).getJSONArray("list").length());
         assertEquals("5f1a0c0d2e4b7a0011aa0001", BaseAppClass.getPreferences().getUserId());
@@ -128,38 +135,75 @@ public class ApiCallsTest {
     }
 
     @Test
-    public void callsThatCacheDataFillTheirTables() throws Exception {
-        ApiTestSupport.signIn(activity, MOBILE);
-        String port = System.getProperty(LoopbackRedirect.PORT_PROPERTY);
-        HttpServer fixture = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        fixture.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            String data = path.endsWith("transaction-list")
-                    ? "{\"list\":[{\"_id\":\"t1\"},{\"_id\":\"t2\"}],\"count\":2}"
-                    : "{\"availableTrips\":[{\"id\":\"trip1\",\"boardingTimes\":[{\"bpId\":\"1\"},{\"bpId\":\"2\"}],"
-                            + "\"droppingTimes\":{\"bpId\":\"3\"}}]}";
-            byte[] body = ("{\"flag\":true,\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        fixture.start();
-        System.setProperty(LoopbackRedirect.PORT_PROPERTY, String.valueOf(fixture.getAddress().getPort()));
-        try {
-            Answer transactions = new Answer();
-            ApiCalls.getInstance().TransactionListApiCall(activity, new JSONObject(), transactions, false);
-            assertTrue(transactions.await().success.contains("t2"));
-            assertEquals(2, rows("transactions"));
+    public void aPaidBillIsListedAndTheWalletCallsMoveTheStoredBalance() throws Exception {
+        activity = ApiTestSupport.signInAtLauncher();
+        double synced = BaseAppClass.getPreferences().getWalletBal();
+        Answer bill = new Answer();
+        ApiCalls.getInstance().callBillPayment(activity, new JSONObject().put("operator_id", "op3")
+                .put("total_amount", 120).put("mobile", MOBILE).put("bill_number", "EB-77").put("type", "4"), bill);
+        String paid = new JSONObject(bill.await().success).getJSONObject("data").getString("_id");
 
-            Answer trips = new Answer();
-            ApiCalls.getInstance().getAvailableTripsList(activity, new JSONObject(), trips);
-            trips.await();
-            assertEquals(1, rows("busTrips"));
-            assertEquals(3, rows("boardDropOff"));
-        } finally {
-            fixture.stop(0);
-            System.setProperty(LoopbackRedirect.PORT_PROPERTY, port);
-        }
+        Answer transactions = new Answer();
+        ApiCalls.getInstance().TransactionListApiCall(activity, new JSONObject(), transactions, false);
+        JSONObject data = new JSONObject(transactions.await().success).getJSONObject("data");
+        assertEquals(paid, data.getJSONArray("list").getJSONObject(0).getString("_id"));
+        assertEquals(data.getJSONArray("list").length(), data.getInt("count"));
+        assertTrue(ids("transactions").contains(paid));
+
+        Answer wallet = new Answer();
+        ApiCalls.getInstance().getWalletBalance(activity, new JSONObject(), wallet);
+        wallet.await();
+        assertEquals(synced - 120, BaseAppClass.getPreferences().getWalletBal(), 0);
+
+        Answer taken = new Answer();
+        ApiCalls.getInstance().AddmoneytoWalletApi(activity, new JSONObject().put("amount", 100), taken);
+        assertNull(taken.await().error);
+        assertEquals(synced - 220, BaseAppClass.getPreferences().getWalletBal(), 0);
+        Answer tooMuch = new Answer();
+        ApiCalls.getInstance().AddmoneytoWalletApi(activity, new JSONObject().put("amount", synced), tooMuch);
+        assertEquals("Insufficient wallet balance.", tooMuch.await().error);
+
+        Answer putBack = new Answer();
+        ApiCalls.getInstance().revertBalanceApi(activity, new JSONObject().put("amount", 100), putBack);
+        assertNull(putBack.await().error);
+        assertEquals(synced - 120, BaseAppClass.getPreferences().getWalletBal(), 0);
+        Answer nothing = new Answer();
+        ApiCalls.getInstance().revertBalanceApi(activity, new JSONObject(), nothing);
+        assertEquals("Invalid amount.", nothing.await().error);
+
+        Answer balance = new Answer();
+        ApiCalls.getInstance().getWalletBalance(activity, new JSONObject(), balance);
+        assertEquals(synced - 120, new JSONObject(balance.await().success).getJSONObject("data").getDouble("wallet_balance"), 0);
+    }
+
+    @Test
+    public void theBusCallsStoreTheRouteAndTripAskedFor() throws Exception {
+        activity = ApiTestSupport.signInAtLauncher();
+        JSONObject route = new JSONObject().put("source", "Delhi").put("destination", "Jaipur");
+        Answer trips = new Answer();
+        ApiCalls.getInstance().getAvailableTripsList(activity, route, trips);
+        assertNull(trips.await().error);
+        assertEquals(Arrays.asList("trip1", "trip2"), ids("busTrips"));
+        assertEquals(Arrays.asList("trip1/0/0", "trip1/0/1", "trip1/1/0", "trip2/0/0", "trip2/1/0", "trip2/1/1"),
+                ids("boardDropOff"));
+
+        Answer services = new Answer();
+        ApiCalls.getInstance().getAvailableServicesList(activity, route, services);
+        services.await();
+        assertEquals(Arrays.asList("sv1", "sv2"), ids("availableServices"));
+
+        Answer seats = new Answer();
+        ApiCalls.getInstance().getBookingSeats(activity, new JSONObject().put("trip_id", "trip2"), seats);
+        seats.await();
+        assertEquals(Arrays.asList("S1", "S2"), ids("seats"));
+        Answer layout = new Answer();
+        ApiCalls.getInstance().getSeatLayout(activity, new JSONObject().put("trip_id", "trip1"), layout);
+        layout.await();
+        assertEquals(Arrays.asList("L1", "L2", "U1"), ids("seatLayout"));
+
+        Answer unknown = new Answer();
+        ApiCalls.getInstance().getSeatLayout(activity, new JSONObject().put("trip_id", "trip9"), unknown);
+        assertEquals("No trip trip9.", unknown.await().error);
+        assertEquals(3, rows("seatLayout"));
     }
 }
