@@ -71,15 +71,17 @@ public final class ApiTestSupport {
         sync.await();
     }
 
-    /**
-     * Starts the manifest's launcher activity as Android does, signs in there with the seeded
-     * user and answers the screen once it has synced.
-     */
-    public static Activity signInAtLauncher() throws Exception {
+    /** Starts the manifest's launcher activity as Android does. */
+    public static Activity launch() throws ClassNotFoundException {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+    }
+
+    /** Signs in on the launcher activity with the seeded user and answers the screen once it has synced. */
+    public static Activity signInAtLauncher() throws Exception {
+        Activity screen = launch();
         ((TextView) screen.findViewById(R.id.etMobile)).setText(MOBILE);
         ((TextView) screen.findViewById(R.id.etPassword)).setText(PASSWORD);
         screen.findViewById(R.id.btnSignIn).performClick();

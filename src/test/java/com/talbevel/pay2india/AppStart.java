@@ -3,7 +3,6 @@ package com.talbevel.pay2india;
 import static com.talbevel.pay2india.ApiTestSupport.await;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -12,9 +11,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as Android would, under Robolectric: the backend stand-in, then the manifest's
@@ -27,10 +24,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ApiTestSupport.startBackend();
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = Robolectric.buildActivity(
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        Activity screen = ApiTestSupport.launch();
         print(screen);
         String mobile = System.getProperty("mobile");
         if (mobile != null) {

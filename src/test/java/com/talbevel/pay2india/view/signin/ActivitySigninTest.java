@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +33,7 @@ public class ActivitySigninTest {
     @Before
     public void launch() throws Exception {
         ApiTestSupport.startBackend();
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        screen = (ActivitySignin) Robolectric.buildActivity(ActivitySignin.class, launcher).setup().get();
+        screen = (ActivitySignin) ApiTestSupport.launch();
     }
 
     private void signIn(String password) {
