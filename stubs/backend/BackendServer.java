@@ -226,6 +226,8 @@ public final class BackendServer {
                 .put("bank_master", new JSONObject().put("list", seed.getJSONArray("banks")))
                 .put("bank_master_deleted_ids", new JSONArray())
                 .put("mpos", user.optJSONObject("mpos") == null ? new JSONObject() : user.getJSONObject("mpos"))
+                .put("aeps_payment_block", user.optBoolean("aeps_payment_block"))
+                .put("mpos_payment_block", user.optBoolean("mpos_payment_block"))
                 .put("header_text", "Welcome, " + user.getString("name"))
                 .put("sliders_with_login", new JSONArray())
                 .put("server_last_sync", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()))

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -63,6 +64,10 @@ public class ApiCalls {
      */
     private static ApiCalls mInstance;
     /**
+     * The one request queue that every call adds to, started by the first call.
+     */
+    private static RequestQueue requestQueue;
+    /**
      * Per-attempt timeout in milliseconds, so 2500 is two and a half seconds.
      */
     public static final int DEFAULT_TIMEOUT_MS = 2500;
@@ -82,7 +87,7 @@ public class ApiCalls {
      * Already a complete URL, unlike the relative paths below. Prefixing it with a base would
      * produce an invalid address.
      */
-    public static final String general_insurance_api = "http://walletgate.insurehub.example/user-login";
+    public static final String general_insurance_api = "https://walletgate.insurehub.example/user-login";
 
     /**
      * Also ends in "/", so the same relative paths join onto it without a doubled or missing
@@ -1213,10 +1218,10 @@ public class ApiCalls {
                                     AppConstant.saveHoldBalace(user);
 
                                     BaseAppClass.getPreferences().saveMPOS(
-                                            JSONData.getBoolean(dataObj, "aeps_payment_block")
+                                            JSONData.getBoolean(dataObj, "mpos_payment_block")
                                     );
                                     BaseAppClass.getPreferences().saveAEPS(
-                                            JSONData.getBoolean(dataObj, "mpos_payment_block")
+                                            JSONData.getBoolean(dataObj, "aeps_payment_block")
                                     );
                                     BaseAppClass.getPreferences().saveEzetap(
                                             JSONData.getBoolean(dataObj, "ezetap_payment_block")
@@ -2212,13 +2217,15 @@ public class ApiCalls {
     private void setRetryPolicy(Context context, JsonObjectRequest jsonObjectRequest) {
         // An initial timeout of 0 ms is passed by Volley's HurlStack to HttpURLConnection, where 0
         // means no limit. A slow server therefore keeps the dialog up until it answers or the
-        // connection drops. Retry count and backoff keep the library defaults. Each call then
-        // builds and starts a new request queue with its own worker threads and adds the request
-        // to it.
+        // connection drops. Retry count and backoff keep the library defaults. The first call
+        // builds and starts the request queue, and every call adds its request to that one queue.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //set request in queue
-        Volley.newRequestQueue(context).add(jsonObjectRequest);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        requestQueue.add(jsonObjectRequest);
     }
 
     /**

@@ -86,6 +86,10 @@ public class ApiCallsTest {
         assertEquals(1, rows("company"));
         assertEquals(2, rows("services"));
         assertEquals(2, rows("bankMaster"));
+        // The seeded user has card payments open and AEPS blocked; each flag lands under its own key.
+        android.content.SharedPreferences stored = activity.getSharedPreferences("pay2india_prefs", 0);
+        assertFalse(stored.getBoolean("MPOS", true));
+        assertTrue(stored.getBoolean("AEPS", false));
         ApiTestSupport.await(() -> !AppSharedPrefrences.getAppSharedPrefrencesInstace().getSessionToken().isEmpty());
         assertEquals("9876543210", AppSharedPrefrences.getAppSharedPrefrencesInstace().getReferenceId());
         assertEquals(100000, AppSharedPrefrences.getAppSharedPrefrencesInstace().getTransactionLimit(), 0);
@@ -99,6 +103,19 @@ public class ApiCallsTest {
         JSONObject answer = new JSONObject(login.await().success);
         assertFalse(answer.getBoolean("flag"));
         assertEquals("Invalid mobile number or password.", answer.getString("message"));
+    }
+
+    @Test
+    public void everyCallGoesThroughOneRequestQueue() throws Exception {
+        ApiTestSupport.signIn(activity, MOBILE);
+        long threads = volleyThreads();
+        ApiTestSupport.signIn(activity, MOBILE);
+        assertEquals(threads, volleyThreads());
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getClass().getName().startsWith("com.android.volley.")).count();
     }
 
     @Test
