@@ -232,8 +232,8 @@ public class ActivityBillPayment extends BaseActivity implements View.OnClickLis
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("operator_id", walletModel.getOperatorId());
-            // The amount is sent as an integer, not as the raw text.
-            jsonObject.put("total_amount", Integer.parseInt(walletModel.getAmount()));
+            // The amount is sent as a number, not as the raw text.
+            jsonObject.put("total_amount", Double.parseDouble(walletModel.getAmount()));
             jsonObject.put("mobile", walletModel.getMobile());
             jsonObject.put("bill_number", walletModel.getBillNo());
             jsonObject.put("type", billPaymentTypeCode);

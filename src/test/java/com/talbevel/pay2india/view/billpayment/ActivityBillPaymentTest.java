@@ -129,6 +129,19 @@ public class ActivityBillPaymentTest {
     }
 
     @Test
+    public void anAmountWithPaiseIsPaid() throws Exception {
+        ActivityBillPayment screen = open(41);
+        fillGoodForm(screen, 3, "12.50");
+        double balance = BaseAppClass.getPreferences().getWalletBal();
+        pay(screen);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        press(confirm, AlertDialog.BUTTON_POSITIVE);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        assertEquals("Bill of Rs. 12.5 paid to Airtel Postpaid.", ShadowToast.getTextOfLatestToast());
+        assertEquals(balance - 12.5, BaseAppClass.getPreferences().getWalletBal(), 0);
+    }
+
+    @Test
     public void theNegativeButtonsOnlyClose() throws Exception {
         ActivityBillPayment screen = open(41);
         fillGoodForm(screen, 3, "50");
