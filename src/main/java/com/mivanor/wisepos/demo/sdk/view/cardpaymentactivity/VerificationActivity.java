@@ -104,10 +104,10 @@ public class VerificationActivity extends Activity {
 			final InvoiceTransactionDetailsResponseData invoiceTransactionDetailsResponseData = (InvoiceTransactionDetailsResponseData) aDataStore;
 			boolean status = invoiceTransactionDetailsResponseData.getResponseStatus();
 			if (!status) {
-				Constants.showDialog(VerificationActivity.this, "Change Password",
+				Constants.showDialog(VerificationActivity.this, getString(R.string.verify_transaction),
 						invoiceTransactionDetailsResponseData.getResponseFailureReason());
 			} else if (status) {
-				final Dialog dlg = Constants.showDialog(VerificationActivity.this, "Change Password",
+				final Dialog dlg = Constants.showDialog(VerificationActivity.this, getString(R.string.verify_transaction),
 						invoiceTransactionDetailsResponseData.getResponseSuccessMessage() + "\nInvoice No: "
 								+ invoiceTransactionDetailsResponseData.getInvoiceNO(),
 						Constants.CUSTOM_DLG_TYPE.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
@@ -123,7 +123,7 @@ public class VerificationActivity extends Activity {
 				});
 				dlg.show();
 			} else {
-				Constants.showDialog(VerificationActivity.this, "Change Password",
+				Constants.showDialog(VerificationActivity.this, getString(R.string.verify_transaction),
 						"Invalid response from Mswipe server, please contact support.");
 			}
 		}

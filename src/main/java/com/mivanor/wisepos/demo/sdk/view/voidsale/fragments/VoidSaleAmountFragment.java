@@ -131,8 +131,8 @@ public class VoidSaleAmountFragment extends Fragment
             		Constants.showDialog(mVoidsaleInputDetailsView, getString(R.string.void_sale), String.format(getString(R.string.voidsaleamountfragment_you_need_to_enter_a_minimum_amount_of_at_least_inr_001_to_proceed), ApplicationData.mCurrency));
             		return;
             	}
-            	// Accepts 3 or more non-blank characters. The stored value is the untrimmed text.
-            	if(mTxtLast4Digits.getText().toString().trim().length() < 3)
+            	// Accepts 4 or more non-blank characters. The stored value is the untrimmed text.
+            	if(mTxtLast4Digits.getText().toString().trim().length() < 4)
             	{
             		Constants.showDialog(mVoidsaleInputDetailsView, getString(R.string.void_sale), getString(R.string.voidsaleamountfragment_invalid_last_4_digits));
             		mTxtLast4Digits.requestFocus();
