@@ -129,19 +129,6 @@ public class ActivityBillPaymentTest {
     }
 
     @Test
-    public void anAmountWithPaiseIsPaid() throws Exception {
-        ActivityBillPayment screen = open(41);
-        fillGoodForm(screen, 3, "12.50");
-        double balance = BaseAppClass.getPreferences().getWalletBal();
-        pay(screen);
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        press(confirm, AlertDialog.BUTTON_POSITIVE);
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
-        assertEquals("Bill of Rs. 12.5 paid to Airtel Postpaid.", ShadowToast.getTextOfLatestToast());
-        assertEquals(balance - 12.5, BaseAppClass.getPreferences().getWalletBal(), 0);
-    }
-
-    @Test
     public void theNegativeButtonsOnlyClose() throws Exception {
         ActivityBillPayment screen = open(41);
         fillGoodForm(screen, 3, "50");
@@ -157,7 +144,7 @@ public class ActivityBillPaymentTest {
     @Test
     public void theReceiptIsDownloadedAndOpenedOrCancelled() throws Exception {
         ActivityBillPayment screen = open(42);
-        fillGoodForm(screen, 4, "75");
+        fillGoodForm(screen, 4, "75.50");
         pay(screen);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         press(confirm, AlertDialog.BUTTON_POSITIVE);
@@ -183,7 +170,7 @@ public class ActivityBillPaymentTest {
         assertEquals(1, receipts.length);
         assertTrue(view.getData().toString().endsWith(receipts[0].getName()));
         String pdf = new String(Files.readAllBytes(receipts[0].toPath()), "ISO-8859-1");
-        assertTrue(pdf.startsWith("%PDF") && pdf.contains("total_amount: 75"));
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("total_amount: 75.5"));
         assertFalse(download.isShowing());
 
         screen.onRequestPermissionsResult(17, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
