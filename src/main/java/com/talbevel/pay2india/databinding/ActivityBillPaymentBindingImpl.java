@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.talbevel.pay2india.BR;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.viewmodel.WalletModel;
 
@@ -159,8 +160,7 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 176 is the generated BR id of walletModel
-        if (176 == variableId) {
+        if (BR.walletModel == variableId) {
             setWalletModel((com.talbevel.pay2india.viewmodel.WalletModel) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.walletModel);
         super.requestRebind();
     }
 
@@ -199,30 +199,30 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
         }
         return false;
     }
-    // field ids are the generated BR ids; 0 means all properties
+    // field ids are the generated BR ids; BR._all means all properties
     private boolean onChangeWalletModel(com.talbevel.pay2india.viewmodel.WalletModel WalletModel, int fieldId) {
-        // The field-id cases set one bit each. 99 sets 0x4 (mobile), 149 sets 0x8 (operator name)
-        // and 214 sets 0x10 (amount). Any other id returns false and triggers no rebind.
+        // The field-id cases set one bit each: mobile 0x4, operatorName 0x8 and amount 0x10. Any
+        // other id returns false and triggers no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 99: {
+            case BR.mobile: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 149: {
+            case BR.operatorName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 214: {
+            case BR.amount: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -233,7 +233,7 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
     }
     private boolean onChangeIncluded(com.talbevel.pay2india.databinding.ToolbarLayoutBinding Included, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Only a whole-object change of the include is tracked. Its bit is not tested
                     // in executeBindings, because the include rebinds itself.
