@@ -533,8 +533,7 @@ public class ApiCalls {
 
 
                     @Override
-                    public void onResponse(JSONObject response) {
-                        JSONObject jsonData = response;
+                    public void onResponse(JSONObject jsonData) {
                         // Both outcomes hand the whole response to the caller
                         if (JSONData.getBoolean(jsonData, context.getString(R.string.flag))) {
                             JSONData.getJSONObject(jsonData, "data");
@@ -597,15 +596,13 @@ public class ApiCalls {
                             // Exceptions thrown by the caller's onSuccess are caught here so the
                             // dismissal below still runs.
                             try {
-                                JSONObject object = jsonData;
-                                String message = JSONData.getString(object, context.getString(R.string.message));
+                                String message = JSONData.getString(jsonData, context.getString(R.string.message));
                                 onApiCall.onSuccess(message);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            JSONObject object = jsonData;
-                            String message = JSONData.getString(object, context.getString(R.string.message));
+                            String message = JSONData.getString(jsonData, context.getString(R.string.message));
                             onApiCall.onError(message);
                         }
                         if (dialog.isShowing()) {
@@ -695,15 +692,13 @@ public class ApiCalls {
                         }
                         if (JSONData.getBoolean(jsonData, context.getString(R.string.flag))) {
                             try {
-                                JSONObject object = jsonData;
-                                String message = JSONData.getString(object, context.getString(R.string.message));
+                                String message = JSONData.getString(jsonData, context.getString(R.string.message));
                                 onApiCall.onSuccess(message);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         } else {
-                            JSONObject object = jsonData;
-                            String message = JSONData.getString(object, context.getString(R.string.message));
+                            String message = JSONData.getString(jsonData, context.getString(R.string.message));
                             onApiCall.onError(message);
                         }
                         if (dialog != null && dialog.isShowing()) {
@@ -790,8 +785,7 @@ public class ApiCalls {
                         // Context that can host the dialog will do.
                         if (JSONData.getBoolean(jsonData, context.getString(R.string.flag))) {
                             try {
-                                JSONObject object = jsonData;
-                                String message = JSONData.getString(object, context.getString(R.string.message));
+                                String message = JSONData.getString(jsonData, context.getString(R.string.message));
                                 onApiCall.onSuccess(message);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2724,14 +2718,13 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/money-transfer-payworld", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
                 // The cast requires context to be an Activity; any other Context throws
                 // ClassCastException when a response arrives, before any callback. Both callbacks
                 // and the dismissal sit inside this branch, so when isUserDeactive returns true
                 // neither onSuccess nor onError runs and this listener leaves the dialog as it is.
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
                     // The flag and message keys are read from string resources, so those resources
                     // must match the field names in the server's reply.
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
@@ -2786,10 +2779,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/refund-transaction", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                         try {
                             onApiCall.onSuccess(JSONData.getString(response,context.getString(R.string.data)));
@@ -2836,10 +2828,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/validate-refund-transaction", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                         try {
                             onApiCall.onSuccess(JSONData.getString(response,context.getString(R.string.data)));
@@ -2885,10 +2876,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/add-insurance", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                         try {
                             onApiCall.onSuccess(JSONData.getString(response,context.getString(R.string.data)));
@@ -2932,10 +2922,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/add-insurance-details", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                         try {
                             onApiCall.onSuccess(JSONData.getString(response,context.getString(R.string.data)));
@@ -2980,10 +2969,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/generate-policy-pdf", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                         try {
                             onApiCall.onSuccess(JSONData.getString(response,context.getString(R.string.data)));
@@ -3027,10 +3015,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/money-transfer-pdf", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                         try {
                             onApiCall.onSuccess(JSONData.getString(response,context.getString(R.string.data)));
@@ -3076,11 +3063,10 @@ public class ApiCalls {
         // "null", and an empty one leaves the path ending in a slash.
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, "https://www.remitpay.example/api/v1/insurance-details/" + id, null, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
                 // This call skips isUserDeactive, so context is not cast to Activity here, and the
                 // dismissal below runs for every response this listener receives.
-                JSONObject response = object;
                 if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                     try {
                         onApiCall.onSuccess(JSONData.getString(response,context.getString(R.string.data)));
@@ -3124,10 +3110,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/complain", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                         try {
                             onApiCall.onSuccess(response.toString());
@@ -3171,10 +3156,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/complain-list", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
 
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                         try {
@@ -3222,10 +3206,9 @@ public class ApiCalls {
         // path.
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, "https://www.remitpay.example/api/v1/complain/delete/" + id, null, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
                 // No isUserDeactive check on this call, so the dismissal runs on every response.
-                JSONObject response = object;
 
                 if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                     try {
@@ -3269,10 +3252,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/get-user-transaction-list", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                         try {
                             onApiCall.onSuccess(JSONData.getString(response,context.getString(R.string.data)));
@@ -3316,10 +3298,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/get-unique-detail", data, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, object)) {
-                    JSONObject response = object;
+                if (!AlertDialogAndIntents.isUserDeactive((Activity) context, response)) {
                     if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                         try {
                             onApiCall.onSuccess(JSONData.getString(response,context.getString(R.string.data)));
@@ -3364,10 +3345,9 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/load-wallet", jsonObject, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
                 // No isUserDeactive check on this call, so the dismissal runs on every response.
-                JSONObject response = object;
 
                 if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                     try {
@@ -3419,9 +3399,8 @@ public class ApiCalls {
         dialog.show();
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.remitpay.example/api/v1/delete-beneficiary-payworld", jsonObject, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject object) {
+            public void onResponse(JSONObject response) {
 
-                JSONObject response = object;
 
                 if (JSONData.getBoolean(response, context.getString(R.string.flag))) {
                     try {
