@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * payment, updates the cached wallet balance and can download a PDF receipt.
  */
 public class ActivityBillPayment extends BaseActivity implements View.OnClickListener {
-    public String TAG;
+    public String title;
     private Button btnOpen;
     private Button btnCancel;
 
@@ -84,19 +84,19 @@ public class ActivityBillPayment extends BaseActivity implements View.OnClickLis
         if (getIntent() != null) {
             // Intent extras 41, 42 and 43 select postpaid mobile, electricity or gas, setting the
             // title, button label, the type passed to the picker and alerts, and the server type
-            // code. Any other value leaves TAG and billPaymentTypeCode null and billPaymentType 0.
+            // code. Any other value leaves title and billPaymentTypeCode null, billPaymentType 0.
             if (getIntent().getIntExtra(BILL_PAYMENT_TYPE, 0) == 41) {
-                TAG = getResources().getString(R.string.mobileRecharge);
+                title = getResources().getString(R.string.mobileRecharge);
                 walletModel.setBtnName(getString(R.string.rechargeNow));
                 billPaymentType = 3;
                 billPaymentTypeCode = "POSTPAID";
             } else if (getIntent().getIntExtra(BILL_PAYMENT_TYPE, 0) == 42) {
-                TAG = getResources().getString(R.string.electricityboard);
+                title = getResources().getString(R.string.electricityboard);
                 walletModel.setBtnName(getString(R.string.payNow));
                 billPaymentType = 4;
                 billPaymentTypeCode = "ELECTRICITY_BILL";
             } else if (getIntent().getIntExtra(BILL_PAYMENT_TYPE, 0) == 43) {
-                TAG = getResources().getString(R.string.gasBill);
+                title = getResources().getString(R.string.gasBill);
                 walletModel.setBtnName(getString(R.string.payNow));
                 billPaymentType = 5;
                 billPaymentTypeCode = "GAS_BILL";
@@ -148,7 +148,7 @@ public class ActivityBillPayment extends BaseActivity implements View.OnClickLis
 
     @Override
     public void initViews() {
-        setTitle(TAG);
+        setTitle(title);
         setOnclick();
         validation = new Validation(this);
     }
@@ -289,13 +289,13 @@ public class ActivityBillPayment extends BaseActivity implements View.OnClickLis
             case R.id.linMain: {
                 // Opens the operator picker in single-selection mode, filtered by billPaymentType.
                 // The result comes back under request code 9.
-                Intent Intent = new Intent(ActivityBillPayment.this, FragmentConteinerActivity.class);
-                Intent.putExtra(getString(R.string.isMultiSelection), false);
-                Intent.putExtra(getString(R.string.viewIdentyNo), 1);
-                Intent.putExtra(getString(R.string.name), "RECHARGE");
-                Intent.putExtra(getString(R.string.type), billPaymentType);
-                Intent.putExtra(getString(R.string.code), "BILL_PAYMENT");
-                startActivityForResult(Intent, 9);
+                Intent intent = new Intent(ActivityBillPayment.this, FragmentConteinerActivity.class);
+                intent.putExtra(getString(R.string.isMultiSelection), false);
+                intent.putExtra(getString(R.string.viewIdentyNo), 1);
+                intent.putExtra(getString(R.string.name), "RECHARGE");
+                intent.putExtra(getString(R.string.type), billPaymentType);
+                intent.putExtra(getString(R.string.code), "BILL_PAYMENT");
+                startActivityForResult(intent, 9);
                 overridePendingTransition(R.anim.animation, R.anim.animation2);
                 break;
             }
@@ -342,13 +342,13 @@ public class ActivityBillPayment extends BaseActivity implements View.OnClickLis
     }
 
     private void callDownload(String url) {
-        String charccc = "";
+        String relativePath = "";
         if (String.valueOf(url.charAt(0)).equals("/")) {
-            charccc = url.substring(1);
+            relativePath = url.substring(1);
         }
-        String l = "https://downloads.example/"
-                + (charccc.length() > 0 ? charccc : url);
-        callDownloadDocuments(l);
+        String downloadUrl = "https://downloads.example/"
+                + (relativePath.length() > 0 ? relativePath : url);
+        callDownloadDocuments(downloadUrl);
     }
 
     @Override
