@@ -427,18 +427,18 @@ public class VoidSaleActivity extends FragmentActivity
 			mVoidSaleScreens = screenName;
 		}
 
-	BroadcastReceiver sentSmsBroadcastCome;
+	BroadcastReceiver connectionStatusReceiver;
 
 	private void registerStatusBroadCast()
 	{
-		sentSmsBroadcastCome = new BroadcastReceiver() {
+		connectionStatusReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				Bundle pudsBundle = intent.getExtras();
+				Bundle extras = intent.getExtras();
 
 				// Matching ignores case against the string resources. Any other state leaves the
 				// icon unchanged.
-				String state = pudsBundle.getString("state");
+				String state = extras.getString("state");
 
 				if (state.equalsIgnoreCase(getString(R.string.host_connecting))) {
 					// While connecting, the inactive icon blinks. Online and offline clear the
@@ -458,11 +458,11 @@ public class VoidSaleActivity extends FragmentActivity
 		IntentFilter intentFilter = new IntentFilter();
 		// Only broadcasts with this action update the connection icon.
 		intentFilter.addAction("com.mswipeWisepad.connection.status");
-		registerReceiver(sentSmsBroadcastCome, intentFilter);
+		registerReceiver(connectionStatusReceiver, intentFilter);
 	}
 
 	private void unRegisterStatusBroadCast() {
-		unregisterReceiver(sentSmsBroadcastCome);
+		unregisterReceiver(connectionStatusReceiver);
 	}
 
 

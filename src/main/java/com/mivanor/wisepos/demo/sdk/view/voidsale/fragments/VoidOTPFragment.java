@@ -81,9 +81,9 @@ public class VoidOTPFragment extends Fragment
      */
     protected void initViews(View rootView)
     {
-        mTXTotp = (EditText) rootView.findViewById(R.id.void_sale_otp_verification_TXT_otp);
-        mLBLResendOtp = (TextView)rootView.findViewById(R.id.void_sale_LBL_resendotp);
-        mBTNext = (ImageButton) rootView.findViewById(R.id.void_sale_otp_verification_BTN_next);
+        mTXTotp = rootView.findViewById(R.id.void_sale_otp_verification_TXT_otp);
+        mLBLResendOtp = rootView.findViewById(R.id.void_sale_LBL_resendotp);
+        mBTNext = rootView.findViewById(R.id.void_sale_otp_verification_BTN_next);
 
         // Next starts disabled and is enabled only once at least 4 characters are entered.
         mBTNext.setEnabled(false);
@@ -213,7 +213,7 @@ public class VoidOTPFragment extends Fragment
                 sb.setCharAt(7, 'x');
                 sb.setCharAt(8, 'x');
                 final Dialog dialog = Constants.showDialog(mVoidActivity, getString(R.string.void_sale),String.format(getResources().getString(R.string.otp_sent_message),sb.toString()), Constants.CUSTOM_DLG_TYPE.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
-                Button btnYes = (Button)  dialog.findViewById(R.id.customdlg_BTN_yes);
+                Button btnYes = dialog.findViewById(R.id.customdlg_BTN_yes);
                 btnYes.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
@@ -230,7 +230,7 @@ public class VoidOTPFragment extends Fragment
             else
             {
                 final Dialog dialog = Constants.showDialog(mVoidActivity, getString(R.string.void_sale), dResponse.getResponseFailureReason(),Constants.CUSTOM_DLG_TYPE.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
-                Button btnYes = (Button)  dialog.findViewById(R.id.customdlg_BTN_yes);
+                Button btnYes = dialog.findViewById(R.id.customdlg_BTN_yes);
                 btnYes.setOnClickListener(new View.OnClickListener()
                 {
                     @Override

@@ -44,7 +44,7 @@ public class VoidSaleAmountFragment extends Fragment
 	/**
 	 * Ui component
 	 */
-	VoidSaleActivity mVoidsaleInputDetailsView = null;
+	VoidSaleActivity mVoidActivity = null;
 	
 	/**
 	 * Class instances
@@ -61,7 +61,7 @@ public class VoidSaleAmountFragment extends Fragment
 	public void onAttach(Activity mainActivity) 
 	{
 		this.mContext = mainActivity;
-		mVoidsaleInputDetailsView = (VoidSaleActivity) this.mContext;
+		mVoidActivity = (VoidSaleActivity) this.mContext;
 		
         applicationData = ApplicationData.getApplicationDataSharedInstance();
         super.onAttach(mainActivity);
@@ -83,14 +83,14 @@ public class VoidSaleAmountFragment extends Fragment
     {
         // Restores earlier input when the screen is shown again. "0.00" counts as no amount yet.
         // mBaseAmount and mLast4Digits must not be null.
-        if(!mVoidsaleInputDetailsView.mTransactionData.mBaseAmount.equalsIgnoreCase("0.00"))
+        if(!mVoidActivity.mTransactionData.mBaseAmount.equalsIgnoreCase("0.00"))
         {
-            mTxtVoidSaleAmt.setText(mVoidsaleInputDetailsView.mTransactionData.mBaseAmount);
+            mTxtVoidSaleAmt.setText(mVoidActivity.mTransactionData.mBaseAmount);
         }
 
-        if(mVoidsaleInputDetailsView.mTransactionData.mLast4Digits.length() > 0)
+        if(mVoidActivity.mTransactionData.mLast4Digits.length() > 0)
         {
-            mTxtLast4Digits.setText(mVoidsaleInputDetailsView.mTransactionData.mLast4Digits);
+            mTxtLast4Digits.setText(mVoidActivity.mTransactionData.mLast4Digits);
         }
     }
 
@@ -102,7 +102,7 @@ public class VoidSaleAmountFragment extends Fragment
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         // Calendar.MONTH is 0-based, hence the +1. Parts are not zero-padded, so a single-digit
         // month or day appears as one digit.
-        mVoidsaleInputDetailsView.mTransactionData.mSelectedDate = (year) + "-"+ (mMonth + 1) + "-"+ (day);
+        mVoidActivity.mTransactionData.mSelectedDate = (year) + "-"+ (mMonth + 1) + "-"+ (day);
         
         mTxtVoidSaleAmt =(EditText)screenview.findViewById(R.id.voidsaleinputdetailsview_TXT_amount);
         mTxtLast4Digits =(EditText)screenview.findViewById(R.id.voidsaleinputdetailsview_TXT_last4digits);
@@ -128,25 +128,25 @@ public class VoidSaleAmountFragment extends Fragment
             	// Any amount below 1 is rejected.
             	if(mamount<1)
             	{
-            		Constants.showDialog(mVoidsaleInputDetailsView, getString(R.string.void_sale), String.format(getString(R.string.voidsaleamountfragment_you_need_to_enter_a_minimum_amount_of_at_least_inr_001_to_proceed), ApplicationData.mCurrency));
+            		Constants.showDialog(mVoidActivity, getString(R.string.void_sale), String.format(getString(R.string.voidsaleamountfragment_you_need_to_enter_a_minimum_amount_of_at_least_inr_001_to_proceed), ApplicationData.mCurrency));
             		return;
             	}
             	// Accepts 4 or more non-blank characters. The stored value is the untrimmed text.
             	if(mTxtLast4Digits.getText().toString().trim().length() < 4)
             	{
-            		Constants.showDialog(mVoidsaleInputDetailsView, getString(R.string.void_sale), getString(R.string.voidsaleamountfragment_invalid_last_4_digits));
+            		Constants.showDialog(mVoidActivity, getString(R.string.void_sale), getString(R.string.voidsaleamountfragment_invalid_last_4_digits));
             		mTxtLast4Digits.requestFocus();
             		return;
             	}
             	// Saved before the request, so the input survives a return to this screen through
             	// setVoidSaleData.
-            	mVoidsaleInputDetailsView.mTransactionData.mBaseAmount = removeChar(mTxtVoidSaleAmt.getText().toString(), ',');
-            	mVoidsaleInputDetailsView.mTransactionData.mLast4Digits=mTxtLast4Digits.getText().toString();
+            	mVoidActivity.mTransactionData.mBaseAmount = removeChar(mTxtVoidSaleAmt.getText().toString(), ',');
+            	mVoidActivity.mTransactionData.mLast4Digits=mTxtLast4Digits.getText().toString();
             	try
             	{
 					// A new controller is fetched on every tap, even one the 2-second guard below
 					// then ignores.
-					MSWisepadController mMSWisepadController = MSWisepadController.getSharedMSWisepadController(mVoidsaleInputDetailsView,
+					MSWisepadController mMSWisepadController = MSWisepadController.getSharedMSWisepadController(mVoidActivity,
 							AppSharedPrefrences.getAppSharedPrefrencesInstace().getGatewayEnvironment(), AppSharedPrefrences.getAppSharedPrefrencesInstace().getNetworkSource(),null);
 					MSWisepadController.setNetworkSource(AppSharedPrefrences.getAppSharedPrefrencesInstace().getNetworkSource());
 					// Taps within 2000 ms of the previous tap are ignored. The timer resets on
@@ -154,16 +154,16 @@ public class VoidSaleAmountFragment extends Fragment
 					if(System.currentTimeMillis() - lastRequestTime >= 2000)
                     {
 						// Both lookups send the same fields and report to the same listener.
-						if (mVoidsaleInputDetailsView.mIsVoidWithOTp)
+						if (mVoidActivity.mIsVoidWithOTp)
 						{
-							mMSWisepadController.getCardSaleTrxDetailsForOTP(AppSharedPrefrences.getAppSharedPrefrencesInstace().getReferenceId(), AppSharedPrefrences.getAppSharedPrefrencesInstace().getSessionToken(), mVoidsaleInputDetailsView.mTransactionData.mSelectedDate, mVoidsaleInputDetailsView.mTransactionData.mBaseAmount, mVoidsaleInputDetailsView.mTransactionData.mLast4Digits, new MSWisepadControllerResponseListenerObserver());
+							mMSWisepadController.getCardSaleTrxDetailsForOTP(AppSharedPrefrences.getAppSharedPrefrencesInstace().getReferenceId(), AppSharedPrefrences.getAppSharedPrefrencesInstace().getSessionToken(), mVoidActivity.mTransactionData.mSelectedDate, mVoidActivity.mTransactionData.mBaseAmount, mVoidActivity.mTransactionData.mLast4Digits, new MSWisepadControllerResponseListenerObserver());
 						}
 						else
 						{
-                            mMSWisepadController.getCardSaleTrxDetails(AppSharedPrefrences.getAppSharedPrefrencesInstace().getReferenceId(), AppSharedPrefrences.getAppSharedPrefrencesInstace().getSessionToken(), mVoidsaleInputDetailsView.mTransactionData.mSelectedDate, mVoidsaleInputDetailsView.mTransactionData.mBaseAmount, mVoidsaleInputDetailsView.mTransactionData.mLast4Digits, new MSWisepadControllerResponseListenerObserver());
+                            mMSWisepadController.getCardSaleTrxDetails(AppSharedPrefrences.getAppSharedPrefrencesInstace().getReferenceId(), AppSharedPrefrences.getAppSharedPrefrencesInstace().getSessionToken(), mVoidActivity.mTransactionData.mSelectedDate, mVoidActivity.mTransactionData.mBaseAmount, mVoidActivity.mTransactionData.mLast4Digits, new MSWisepadControllerResponseListenerObserver());
 						}
 
-                        mProgressActivity= new CustomProgressDialog(mVoidsaleInputDetailsView, getString(R.string.void_sale));
+                        mProgressActivity= new CustomProgressDialog(mVoidActivity, getString(R.string.void_sale));
                         mProgressActivity.show();
                     }
 
@@ -171,7 +171,7 @@ public class VoidSaleAmountFragment extends Fragment
             	}
 				catch(Exception e)
 				{
-					Constants.showDialog(mVoidsaleInputDetailsView, getString(R.string.void_transaction), getString(R.string.voidsaleamountfragment_the_void_sale_transaction_was_not_processed_successfully_please_try_again));
+					Constants.showDialog(mVoidActivity, getString(R.string.void_transaction), getString(R.string.voidsaleamountfragment_the_void_sale_transaction_was_not_processed_successfully_please_try_again));
 				}
             }
         });
@@ -208,20 +208,20 @@ public class VoidSaleAmountFragment extends Fragment
 
             if(dResponse.getResponseStatus())
             {
-            	mVoidsaleInputDetailsView.mTransactionData.mDate =  dResponse.getTrxDate();
-            	mVoidsaleInputDetailsView.mTransactionData.mStandId =  dResponse.getStanNo();
-            	mVoidsaleInputDetailsView.mTransactionData.mVoucherNo =  dResponse.getVoucherNo();
-            	mVoidsaleInputDetailsView.mTransactionData.mLast4Digits =  dResponse.getCardLastFourDigits();
-            	mVoidsaleInputDetailsView.mTransactionData.mBaseAmount =  dResponse.getTrxAmount();
-            	mVoidsaleInputDetailsView.mTransactionData.mAuthCode =  dResponse.getAuthNo();
-            	mVoidsaleInputDetailsView.mTransactionData.mRRNo=  dResponse.getRRNo();
-            	mVoidsaleInputDetailsView.mTransactionData.mInvoiceNo=  dResponse.getInvoiceNo();
+            	mVoidActivity.mTransactionData.mDate =  dResponse.getTrxDate();
+            	mVoidActivity.mTransactionData.mStandId =  dResponse.getStanNo();
+            	mVoidActivity.mTransactionData.mVoucherNo =  dResponse.getVoucherNo();
+            	mVoidActivity.mTransactionData.mLast4Digits =  dResponse.getCardLastFourDigits();
+            	mVoidActivity.mTransactionData.mBaseAmount =  dResponse.getTrxAmount();
+            	mVoidActivity.mTransactionData.mAuthCode =  dResponse.getAuthNo();
+            	mVoidActivity.mTransactionData.mRRNo=  dResponse.getRRNo();
+            	mVoidActivity.mTransactionData.mInvoiceNo=  dResponse.getInvoiceNo();
 
-            	mVoidsaleInputDetailsView.showScreen(VoidSaleEnum.VoidSaleScreens.VoidSaleScreens_TXT_DETAILS);
+            	mVoidActivity.showScreen(VoidSaleEnum.VoidSaleScreens.VoidSaleScreens_TXT_DETAILS);
             }
             else
             {
-                final Dialog dialog = Constants.showDialog(mVoidsaleInputDetailsView, getString(R.string.void_sale), dResponse.getResponseFailureReason(),Constants.CUSTOM_DLG_TYPE.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
+                final Dialog dialog = Constants.showDialog(mVoidActivity, getString(R.string.void_sale), dResponse.getResponseFailureReason(),Constants.CUSTOM_DLG_TYPE.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
                 Button btnYes = (Button)  dialog.findViewById(R.id.customdlg_BTN_yes);
                 btnYes.setOnClickListener(new View.OnClickListener()
                 {

@@ -28,7 +28,7 @@ public class VoidSaleTxtApprovalFragment extends Fragment
 	/**
 	 * Ui component
 	 */
-	VoidSaleActivity mVoidsaleInputDetailsView = null;
+	VoidSaleActivity mVoidActivity = null;
 	
 	/**
 	 * Class instances
@@ -40,7 +40,7 @@ public class VoidSaleTxtApprovalFragment extends Fragment
 	public void onAttach(Activity mainActivity)
 	{
 		this.mContext = mainActivity;
-		mVoidsaleInputDetailsView = (VoidSaleActivity) this.mContext;
+		mVoidActivity = (VoidSaleActivity) this.mContext;
 		
         applicationData = ApplicationData.getApplicationDataSharedInstance();
         super.onAttach(mainActivity);
@@ -60,15 +60,15 @@ public class VoidSaleTxtApprovalFragment extends Fragment
 		// No field here takes input, so the soft keyboard is kept hidden.
 		getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		
-		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_TxDateTime)).setText(mVoidsaleInputDetailsView.mTransactionData.mDate.toLowerCase());
+		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_TxDateTime)).setText(mVoidActivity.mTransactionData.mDate.toLowerCase());
 		((TextView)screenview.findViewById(R.id.creditsale_LBL_Amtprefix)).setText(ApplicationData.mCurrency);
-		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_AmtRs)).setText(" - "+mVoidsaleInputDetailsView.mTransactionData.mBaseAmount);
+		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_AmtRs)).setText(" - "+mVoidActivity.mTransactionData.mBaseAmount);
 		((LinearLayout)screenview.findViewById(R.id.voidsaletxtdetails_LNR_lbllast4digits)).setVisibility(View.VISIBLE);
 		((LinearLayout)screenview.findViewById(R.id.voidsaletxtdetails_LNR_lblAuthNo)).setVisibility(View.VISIBLE);
 		((LinearLayout)screenview.findViewById(R.id.voidsaletxtdetails_LNR_lblRRNo)).setVisibility(View.VISIBLE);
-		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_last4digits)).setText(mVoidsaleInputDetailsView.mTransactionData.mLast4Digits);
-		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_AuthNo)).setText(mVoidsaleInputDetailsView.mTransactionData.mAuthCode);
-		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_RRNo)).setText(mVoidsaleInputDetailsView.mTransactionData.mRRNo);
+		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_last4digits)).setText(mVoidActivity.mTransactionData.mLast4Digits);
+		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_AuthNo)).setText(mVoidActivity.mTransactionData.mAuthCode);
+		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_RRNo)).setText(mVoidActivity.mTransactionData.mRRNo);
 
         // Submitting finishes the flow with the status "approved".
         ImageButton mImageButtonSubmit = (ImageButton)screenview.findViewById(R.id.voidsaletxtdetails_BTN_next);
@@ -76,7 +76,7 @@ public class VoidSaleTxtApprovalFragment extends Fragment
             @Override 
             public void onClick(View v)
             {
-            	mVoidsaleInputDetailsView.doneWithCreditSale("approved");
+            	mVoidActivity.doneWithCreditSale("approved");
             }
         });
 	}
