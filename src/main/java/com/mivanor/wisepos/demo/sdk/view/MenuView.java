@@ -27,7 +27,7 @@ public class MenuView extends BaseTitleActivity {
 		((TextView) findViewById(R.id.topbar_LBL_heading)).setText("Card Payments");
 		String[] menuItems = { "Card Sale (Activity Integration)", "Card Sale (SDK Integration)",
 				"Void Sale", "Void Sale with OTP", "Verify Transaction", "Printer Settings" };
-		ListView lst = (ListView) findViewById(R.id.menuview_LST_options);
+		ListView lst = findViewById(R.id.menuview_LST_options);
 		lst.setAdapter(new ArrayAdapter<String>(this, R.layout.view_menulstitem, R.id.menuview_lsttext, menuItems));
 		lst.setOnItemClickListener(new OnItemClickListener() {
 

@@ -45,14 +45,14 @@ public class PrinterSettings extends BaseTitleActivity{
     
     private void initViews(){
         
-        TextView title=(TextView)findViewById(R.id.topbar_LBL_heading);
+        TextView title=findViewById(R.id.topbar_LBL_heading);
         title.setText("Printer Settings");
         title.setTypeface(applicationData.font);
         
-        mChkPrinterSupport=(CheckBox)findViewById(R.id.settings_CHK_printer_support);
+        mChkPrinterSupport=findViewById(R.id.settings_CHK_printer_support);
         mChkPrinterSupport.setTypeface(applicationData.font);
         
-        mChkPrintSignature=(CheckBox)findViewById(R.id.settings_CHK_print_signature);
+        mChkPrintSignature=findViewById(R.id.settings_CHK_print_signature);
         mChkPrintSignature.setTypeface(applicationData.font);
         
         // The initial visibility follows the stored printer flag. The signature box stays hidden

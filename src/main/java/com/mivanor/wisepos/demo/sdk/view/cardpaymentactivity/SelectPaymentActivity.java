@@ -44,14 +44,14 @@ public class SelectPaymentActivity extends BaseTitleActivity {
 		// handler throw when an item is tapped.
 		String integrationType = getIntent().getStringExtra("integrationType");
 
-		ListView lst = (ListView) findViewById(R.id.menuview_LST_options);
+		ListView lst = findViewById(R.id.menuview_LST_options);
 		// The order here is the contract with onItemClick. Positions 0 to 3 map to the extras
 		// cardsale, preauthsale, salewithcash and emisale. Reordering these labels without
 		// changing the handler sends the wrong sale type.
 		String[] menuItems = { "Credit/Debit Sale", "Preauth Sale", "Cash @ POS", "Emi Sale" };
-		RelativeLayout topbar = (RelativeLayout) findViewById(R.id.top_bar);
+		RelativeLayout topbar = findViewById(R.id.top_bar);
 		topbar.setVisibility(View.GONE);
-		TextView topBarlabel = (TextView) findViewById(R.id.topbar_LBL_heading);
+		TextView topBarlabel = findViewById(R.id.topbar_LBL_heading);
 		topBarlabel.setText("SDK List");
 		MenuViewAdapter adapt = new MenuViewAdapter(SelectPaymentActivity.this, menuItems);
 		int[] colors = { 0, 0xFF0000FF, 0 }; // blue divider fading out at both ends
@@ -172,7 +172,7 @@ public class SelectPaymentActivity extends BaseTitleActivity {
 				// With a null root, the row layout's own layout_ attributes are not applied.
 				view = LayoutInflater.from(context).inflate(R.layout.view_menulstitem, null);
 			}
-			TextView txt = (TextView) view.findViewById(R.id.menuview_lsttext);
+			TextView txt = view.findViewById(R.id.menuview_lsttext);
 
 			txt.setText(listData[position]);
 

@@ -34,8 +34,8 @@ public class VerificationActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.activity_verification);
-		mETOrderNo = (EditText) findViewById(R.id.verify_ET_receipt_no);
-		mBTNVerifyTrx = (Button) findViewById(R.id.verify_BTN_verity_trx);
+		mETOrderNo = findViewById(R.id.verify_ET_receipt_no);
+		mBTNVerifyTrx = findViewById(R.id.verify_BTN_verity_trx);
 		mBTNVerifyTrx.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -111,7 +111,7 @@ public class VerificationActivity extends Activity {
 						invoiceTransactionDetailsResponseData.getResponseSuccessMessage() + "\nInvoice No: "
 								+ invoiceTransactionDetailsResponseData.getInvoiceNO(),
 						Constants.CUSTOM_DLG_TYPE.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
-				Button btn = (Button) dlg.findViewById(R.id.customdlg_BTN_yes);
+				Button btn = dlg.findViewById(R.id.customdlg_BTN_yes);
 				btn.setOnClickListener(new OnClickListener() {
 
 					@Override

@@ -85,9 +85,9 @@ public class VoidSaleActivity extends FragmentActivity
 	private void initViews()
 	{
 
-		TextView topBarCaption = (TextView)findViewById(R.id.topbar_LBL_heading);
+		TextView topBarCaption = findViewById(R.id.topbar_LBL_heading);
 		topBarCaption.setText(getResources().getString(R.string.void_transaction));
-    	mIMGHostConnectionStatus =(ImageView)findViewById(R.id.topbar_IMG_position2);
+    	mIMGHostConnectionStatus = findViewById(R.id.topbar_IMG_position2);
 
 
 
@@ -322,7 +322,7 @@ public class VoidSaleActivity extends FragmentActivity
 					Dialog errorDialog = Constants.showDialog(VoidSaleActivity.this, getString(R.string.void_sale),voidTransactionResponseData.getResponseFailureReason(),
 							Constants.CUSTOM_DLG_TYPE.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
 
-					Button btnBack = (Button)errorDialog.findViewById(R.id.customdlg_BTN_yes);
+					Button btnBack = errorDialog.findViewById(R.id.customdlg_BTN_yes);
 
 					btnBack.setOnClickListener(new View.OnClickListener()
 					{

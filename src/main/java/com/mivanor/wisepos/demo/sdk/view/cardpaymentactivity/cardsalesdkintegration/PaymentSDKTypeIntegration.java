@@ -54,10 +54,10 @@ public class PaymentSDKTypeIntegration extends BaseTitleActivity {
 		mCheckCardAfterConnection = getIntent().getBooleanExtra("checkcardAfterConnection", false);
 		((TextView) findViewById(R.id.topbar_LBL_heading)).setText(title);
 
-		mLBLStatus = (TextView) findViewById(R.id.payment_LBL_status);
-		mLBLResult = (TextView) findViewById(R.id.payment_LBL_result);
-		mTXTAmount = (EditText) findViewById(R.id.payment_TXT_amount);
-		mTXTExtra = (EditText) findViewById(R.id.payment_TXT_extra);
+		mLBLStatus = findViewById(R.id.payment_LBL_status);
+		mLBLResult = findViewById(R.id.payment_LBL_result);
+		mTXTAmount = findViewById(R.id.payment_TXT_amount);
+		mTXTExtra = findViewById(R.id.payment_TXT_extra);
 		if (mSaleType == MSWisepadController.SALE_TYPE.SALE_WITH_CASH) {
 			mTXTExtra.setHint(R.string.payment_cash_amount);
 		} else if (mSaleType == MSWisepadController.SALE_TYPE.EMI_SALE) {

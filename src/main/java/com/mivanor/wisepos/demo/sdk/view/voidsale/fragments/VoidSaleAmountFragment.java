@@ -104,9 +104,9 @@ public class VoidSaleAmountFragment extends Fragment
         // month or day appears as one digit.
         mVoidActivity.mTransactionData.mSelectedDate = (year) + "-"+ (mMonth + 1) + "-"+ (day);
         
-        mTxtVoidSaleAmt =(EditText)screenview.findViewById(R.id.voidsaleinputdetailsview_TXT_amount);
-        mTxtLast4Digits =(EditText)screenview.findViewById(R.id.voidsaleinputdetailsview_TXT_last4digits);
-        mImageButtonSubmit = (ImageButton)screenview.findViewById(R.id.voidsaleinputdetailsview_BTN_next);
+        mTxtVoidSaleAmt = screenview.findViewById(R.id.voidsaleinputdetailsview_TXT_amount);
+        mTxtLast4Digits = screenview.findViewById(R.id.voidsaleinputdetailsview_TXT_last4digits);
+        mImageButtonSubmit = screenview.findViewById(R.id.voidsaleinputdetailsview_BTN_next);
         mImageButtonSubmit.setOnClickListener(new View.OnClickListener() {
             @Override 
             public void onClick(View v)
@@ -222,7 +222,7 @@ public class VoidSaleAmountFragment extends Fragment
             else
             {
                 final Dialog dialog = Constants.showDialog(mVoidActivity, getString(R.string.void_sale), dResponse.getResponseFailureReason(),Constants.CUSTOM_DLG_TYPE.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
-                Button btnYes = (Button)  dialog.findViewById(R.id.customdlg_BTN_yes);
+                Button btnYes = dialog.findViewById(R.id.customdlg_BTN_yes);
                 btnYes.setOnClickListener(new View.OnClickListener()
                 {
                     @Override

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -63,15 +62,15 @@ public class VoidSaleTxtApprovalFragment extends Fragment
 		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_TxDateTime)).setText(mVoidActivity.mTransactionData.mDate.toLowerCase());
 		((TextView)screenview.findViewById(R.id.creditsale_LBL_Amtprefix)).setText(ApplicationData.mCurrency);
 		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_AmtRs)).setText(" - "+mVoidActivity.mTransactionData.mBaseAmount);
-		((LinearLayout)screenview.findViewById(R.id.voidsaletxtdetails_LNR_lbllast4digits)).setVisibility(View.VISIBLE);
-		((LinearLayout)screenview.findViewById(R.id.voidsaletxtdetails_LNR_lblAuthNo)).setVisibility(View.VISIBLE);
-		((LinearLayout)screenview.findViewById(R.id.voidsaletxtdetails_LNR_lblRRNo)).setVisibility(View.VISIBLE);
+		screenview.findViewById(R.id.voidsaletxtdetails_LNR_lbllast4digits).setVisibility(View.VISIBLE);
+		screenview.findViewById(R.id.voidsaletxtdetails_LNR_lblAuthNo).setVisibility(View.VISIBLE);
+		screenview.findViewById(R.id.voidsaletxtdetails_LNR_lblRRNo).setVisibility(View.VISIBLE);
 		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_last4digits)).setText(mVoidActivity.mTransactionData.mLast4Digits);
 		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_AuthNo)).setText(mVoidActivity.mTransactionData.mAuthCode);
 		((TextView)screenview.findViewById(R.id.voidsaletxtdetails_LBL_RRNo)).setText(mVoidActivity.mTransactionData.mRRNo);
 
         // Submitting finishes the flow with the status "approved".
-        ImageButton mImageButtonSubmit = (ImageButton)screenview.findViewById(R.id.voidsaletxtdetails_BTN_next);
+        ImageButton mImageButtonSubmit = screenview.findViewById(R.id.voidsaletxtdetails_BTN_next);
         mImageButtonSubmit.setOnClickListener(new View.OnClickListener() {
             @Override 
             public void onClick(View v)
